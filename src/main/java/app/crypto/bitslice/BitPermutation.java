@@ -17,7 +17,7 @@ final class BitPermutation implements BlockTransform{
   
   /**
    * No null check here. A null state fails only later, with a NullPointerException on the first
-   * wire access in permute.
+   * wire access in transform.
    */
   BitPermutation(BitsliceState s) {
     state = s;
@@ -25,7 +25,7 @@ final class BitPermutation implements BlockTransform{
   
   // Runs one fixed bitsliced boolean circuit over the shared state; the buffers are not touched here.
   @Override
-  public final void permute(byte[] in, byte[] out) {
+  public final void transform(byte[] in, byte[] out) {
     // wire160 takes wire120 ^ wire25 on top of its old value and is folded into wire148 before it
     // is reassigned to wire150 ^ wire39. Moving that reassignment up would fold the wrong value
     // into wire148.

@@ -15,7 +15,7 @@ final class BitsliceTransform implements BlockTransform
 	private BitsliceState state;
 
 	/**
-	 * The state is not checked here; a null state makes the first step of processBlock throw
+	 * The state is not checked here; a null state makes the first step of transform throw
 	 * NullPointerException.
 	 */
 	BitsliceTransform(BitsliceState state)
@@ -25,7 +25,7 @@ final class BitsliceTransform implements BlockTransform
 
 	// Evaluates one step of the bitsliced boolean circuit on the shared state; the block arguments are not read here.
 	@Override
-	public final void processBlock(byte[] in, byte[] out)
+	public final void transform(byte[] in, byte[] out)
 	{
 		// The steps must stay in this exact order. The slice fields serve both as long-lived
 		// values and as scratch, and most steps read a field that an earlier step has just
@@ -74,7 +74,7 @@ final class BitsliceTransform implements BlockTransform
 		state.slice72 = state.slice82 ^ state.slice72;
 		// XORs into slice7's entry value. slice7 is read many times below and is XOR-updated once
 		// more near the end; reads after that second update see the new value. Because of folds
-		// like this, running processBlock twice differs from running it once.
+		// like this, running transform twice differs from running it once.
 		state.slice7 = state.slice72 ^ state.slice7;
 		state.slice72 = state.slice26 & state.slice34;
 		state.slice72 = state.slice2 ^ state.slice72;
