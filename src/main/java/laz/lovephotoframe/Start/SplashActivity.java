@@ -87,6 +87,11 @@ public class SplashActivity extends Activity implements AdListener,
      * scheduling, so the check 4 s later sees false unless a fetch finished in between.
      */
     boolean appsFetched = false;
+    /**
+     * True from a fetch's onPreExecute until its onPostExecute, so a scheduled check starts no
+     * second fetch meanwhile.
+     */
+    boolean appsLoading = false;
 
 
     private LinearLayout smallBannerLayout;
@@ -119,8 +124,8 @@ public class SplashActivity extends Activity implements AdListener,
     private void setupGrid() {
 
         gridView = (GridView) findViewById(R.id.gridview11);
-        // The position indexes the static appList. Any failure to build or launch the intent is
-        // swallowed.
+        // The position indexes the list the grid shows (appList, or the saved list offline). Any
+        // failure to build or launch the intent is swallowed.
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
@@ -128,7 +133,7 @@ public class SplashActivity extends Activity implements AdListener,
                 if (AppUtils.isNetworkAvailable(SplashActivity.this)) {
                     try {
 
-                        Uri uri = Uri.parse(appList.get(position).getLink()
+                        Uri uri = Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink()
                                 .toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
@@ -307,7 +312,7 @@ public class SplashActivity extends Activity implements AdListener,
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!appsFetched) {
+                if (!appsFetched && !appsLoading) {
                     if (isOnline(context)) {
                         try {
                             // An empty list triggers a fetch; otherwise the existing list is shown
@@ -426,12 +431,14 @@ public class SplashActivity extends Activity implements AdListener,
 
         @Override
         protected void onPostExecute(Object result) {
+            appsLoading = false;
             parseAppList((JSONObject) result);
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            appsLoading = true;
             // Both static lists are emptied before the fetch, so afterwards they hold only this
             // fetch's entries.
             appList.clear();
