@@ -5,8 +5,6 @@ import app.crypto.bitslice.AdManager;
 import app.crypto.bitslice.AdError;
 import app.crypto.bitslice.InterstitialAd;
 import app.crypto.bitslice.AdListener;
-import app.crypto.bitslice.JsonConverter;
-import app.shared.lib.core.TypeCapture;
 import app.crypto.bitslice.AppItem;
 import app.crypto.bitslice.JsonFetcher;
 import app.crypto.bitslice.AppGridAdapter;
@@ -44,6 +42,8 @@ import android.widget.Toast;
 
 import com.facebook.ads.g;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,9 +111,9 @@ public class SplashActivity extends Activity implements AdListener,
         SharedPreferences settings = PreferenceManager
                 .getDefaultSharedPreferences(context);
         jsonString = settings.getString(key, null);
-        JsonConverter conv = new JsonConverter();
+        Gson conv = new Gson();
         ArrayList<AppItem> appList = conv.fromJson(jsonString,
-                new TypeCapture<ArrayList<AppItem>>() {
+                new TypeToken<ArrayList<AppItem>>() {
                 }.getType());
         return appList;
 
@@ -216,7 +216,7 @@ public class SplashActivity extends Activity implements AdListener,
         SharedPreferences settings = PreferenceManager
                 .getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = settings.edit();
-        JsonConverter conv = new JsonConverter();
+        Gson conv = new Gson();
         String jsonString = conv.toJson(appList);
         editor.putString(key, jsonString);
         editor.commit();
