@@ -40,7 +40,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.g;
+import com.facebook.ads.Ad;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -95,7 +95,7 @@ public class SplashActivity extends Activity implements AdListener,
 
 
     private LinearLayout smallBannerLayout;
-    private g facebookAd;
+    private Ad facebookAd;
     private LinearLayout adLayout;
     NativeExpressAdView adView;
 
@@ -504,7 +504,7 @@ public class SplashActivity extends Activity implements AdListener,
         adLayout.setVisibility(View.VISIBLE);
             adView=(NativeExpressAdView) findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adLayout.setVisibility(View.VISIBLE);
             smallBannerLayout.setVisibility(View.GONE);
         } else {
@@ -516,7 +516,7 @@ public class SplashActivity extends Activity implements AdListener,
         loadInterstitial();
 
         AdsInitializer.initialize(getApplicationContext());
-        com.facebook.appevents.g.a_8(this);
+        com.facebook.appevents.AppEventsLogger.activateApp(this);
 
         startButton = (ImageView) findViewById(R.id.start_btn);
         creationButton = (ImageView) findViewById(R.id.creation_btn);
@@ -582,10 +582,10 @@ public class SplashActivity extends Activity implements AdListener,
 
         unregisterReceiver(networkReceiver);
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         if (facebookAd != null) {
-            facebookAd.b();
+            facebookAd.destroy();
         }
         super.onDestroy();
     }

@@ -18,12 +18,12 @@ public class NativeExpressAdView extends TextView {
     }
 
     /** Loads the ad. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 
     /** Destroys the ad. */
-    public void c() {
+    public void destroy() {
         setText(null);
     }
 }
