@@ -112,10 +112,9 @@ public class SplashActivity extends Activity implements AdListener,
                 .getDefaultSharedPreferences(context);
         jsonString = settings.getString(key, null);
         Gson conv = new Gson();
-        ArrayList<AppItem> appList = conv.fromJson(jsonString,
+        return conv.fromJson(jsonString,
                 new TypeToken<ArrayList<AppItem>>() {
                 }.getType());
-        return appList;
 
     }
 
@@ -123,7 +122,7 @@ public class SplashActivity extends Activity implements AdListener,
     private InterstitialAd interstitialAd;
     private void setupGrid() {
 
-        gridView = (GridView) findViewById(R.id.gridview11);
+        gridView = findViewById(R.id.gridview11);
         // The position indexes the list the grid shows (appList, or the saved list offline). Any
         // failure to build or launch the intent is swallowed.
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -133,8 +132,7 @@ public class SplashActivity extends Activity implements AdListener,
                 if (AppUtils.isNetworkAvailable(SplashActivity.this)) {
                     try {
 
-                        Uri uri = Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink()
-                                .toString());
+                        Uri uri = Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -264,14 +262,14 @@ public class SplashActivity extends Activity implements AdListener,
 
     public boolean hasStoragePermission() {
 
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(),
+        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        int result1 = ContextCompat.checkSelfPermission(
+        int writePermission = ContextCompat.checkSelfPermission(
                 getApplicationContext(),
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        return result == PackageManager.PERMISSION_GRANTED
-                && result1 == PackageManager.PERMISSION_GRANTED;
+        return readPermission == PackageManager.PERMISSION_GRANTED
+                && writePermission == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -365,8 +363,7 @@ public class SplashActivity extends Activity implements AdListener,
 
         protected JSONObject fetchAppJson(String... params) {
             JsonFetcher jsonFetcher = new JsonFetcher();
-            JSONObject jsonObject = jsonFetcher.fetch(url);
-            return jsonObject;
+            return jsonFetcher.fetch(url);
         }
 
         /**
@@ -496,13 +493,13 @@ public class SplashActivity extends Activity implements AdListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        smallBannerLayout = (LinearLayout) findViewById(R.id.smallban);
-        adLayout = (LinearLayout) findViewById(R.id.adviewer);
+        smallBannerLayout = findViewById(R.id.smallban);
+        adLayout = findViewById(R.id.adviewer);
         // Online shows the ad container and hides the small banner; offline does the reverse.
         if (AppUtils.isNetworkAvailable(this)) {
 
         adLayout.setVisibility(View.VISIBLE);
-            adView=(NativeExpressAdView) findViewById(R.id.adView1);
+            adView=findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
             adView.loadAd(adRequest);
             adLayout.setVisibility(View.VISIBLE);
@@ -518,9 +515,9 @@ public class SplashActivity extends Activity implements AdListener,
         AdsInitializer.initialize(getApplicationContext());
         com.facebook.appevents.AppEventsLogger.activateApp(this);
 
-        startButton = (ImageView) findViewById(R.id.start_btn);
-        creationButton = (ImageView) findViewById(R.id.creation_btn);
-        rateButton = (ImageView) findViewById(R.id.rate_btn);
+        startButton = findViewById(R.id.start_btn);
+        creationButton = findViewById(R.id.creation_btn);
+        rateButton = findViewById(R.id.rate_btn);
         startButton.setOnClickListener(this);
         creationButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);
@@ -533,8 +530,8 @@ public class SplashActivity extends Activity implements AdListener,
             requestStoragePermission();
         }
 
-        SpannableString hypeString = new SpannableString("Privacy Policy");
-        hypeString.setSpan(new UnderlineSpan(), 0, hypeString.length(), 0);
+        SpannableString privacyPolicyText = new SpannableString("Privacy Policy");
+        privacyPolicyText.setSpan(new UnderlineSpan(), 0, privacyPolicyText.length(), 0);
 
         // Set before the receiver is registered.
         adPending = true;
